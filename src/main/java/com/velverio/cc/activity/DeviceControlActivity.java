@@ -1,7 +1,6 @@
 package com.velverio.cc.activity;
 
 import android.content.Context;
-import android.content.res.AssetManager;
 import android.hardware.ConsumerIrManager;
 import android.os.Build;
 import android.os.Bundle;
@@ -14,11 +13,9 @@ import com.google.gson.reflect.TypeToken;
 import com.velverio.cc.R;
 import com.velverio.cc.base.BaseActivity;
 import com.velverio.cc.ir.Command;
+import com.velverio.cc.util.JsonUtil;
 import com.xuexiang.xui.widget.button.ButtonView;
 
-import java.io.BufferedReader;
-import java.io.IOException;
-import java.io.InputStreamReader;
 import java.lang.reflect.Type;
 
 public class DeviceControlActivity extends BaseActivity {
@@ -81,7 +78,7 @@ public class DeviceControlActivity extends BaseActivity {
     protected void initData() {
 
 
-        String json = getJson("Box_xiaomi.json", getApplicationContext());
+        String json = JsonUtil.getJson("Box_xiaomi.json", getApplicationContext());
         Type type = new TypeToken<Command>() {
         }.getType();
         command = new Gson().fromJson(json, type);
@@ -89,37 +86,8 @@ public class DeviceControlActivity extends BaseActivity {
 
 
     private void sendMsg(Command.IrcodeBean ircode) {
-        IR.transmit(command.getFre(), StringToIntArray(ircode.getIrCode()));
+        IR.transmit(command.getFre(), JsonUtil.StringToIntArray(ircode.getIrCode()));
         ToastUtils.showLong("发送成功!");
-    }
-
-    public static int[] StringToIntArray(String s) {
-        Long TIME = System.currentTimeMillis();
-        String[] splitstr = s.split(",");
-        int[] newstr = new int[splitstr.length];
-        for (int i = 0; i < splitstr.length; i++) {
-            newstr[i] = Integer.parseInt(splitstr[i]);
-        }
-        return newstr;
-    }
-
-    public static String getJson(String fileName, Context context) {
-        //将json数据变成字符串
-        StringBuilder stringBuilder = new StringBuilder();
-        try {
-            //获取assets资源管理器
-            AssetManager assetManager = context.getAssets();
-            //通过管理器打开文件并读取
-            BufferedReader bf = new BufferedReader(new InputStreamReader(
-                    assetManager.open(fileName)));
-            String line;
-            while ((line = bf.readLine()) != null) {
-                stringBuilder.append(line);
-            }
-        } catch (IOException e) {
-            e.printStackTrace();
-        }
-        return stringBuilder.toString();
     }
 
 }

@@ -14,6 +14,7 @@ import com.velverio.cc.ad.ADInserstitialGDT2;
 import com.velverio.cc.adapter.DriverNameAdapter;
 import com.velverio.cc.base.BaseActivity;
 import com.velverio.cc.ir.Type;
+import com.velverio.cc.util.JsonUtil;
 import com.velverio.cc.util.TitleBarUtil;
 import com.xuexiang.xui.widget.actionbar.TitleBar;
 
@@ -63,7 +64,7 @@ public class DeviceListActivity extends BaseActivity {
         List<Type.RECORDSBean> RECORDS = new ArrayList<>();
         if (deviceType.equals("空调")) {
             //将json数据变成字符串
-            String json = DeviceControlActivity.getJson("air_type.json", getApplicationContext());
+            String json = JsonUtil.getJson("air_type.json", getApplicationContext());
             //将json字符串变成实体类对象
             type = new Gson().fromJson(json, type2);
             type.getRECORDS().add(new Type.RECORDSBean("大金空调", ""));
@@ -91,7 +92,7 @@ public class DeviceListActivity extends BaseActivity {
 
 
         } else {
-            String json = DeviceControlActivity.getJson("fan_type.json", getApplicationContext());
+            String json = JsonUtil.getJson("fan_type.json", getApplicationContext());
             type = new Gson().fromJson(json, type2);
 
         }

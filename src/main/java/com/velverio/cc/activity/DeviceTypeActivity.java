@@ -60,7 +60,7 @@ public class DeviceTypeActivity extends BaseActivity {
         list.add(4, new DeviceType("热水器", R.drawable.reshuiqi));
         list.add(5, new DeviceType("机顶盒", R.drawable.jidinghe));
         list.add(6, new DeviceType("空气净化器", R.drawable.kongqijinghuaqi));
-        list.add(7, new DeviceType("单反", R.drawable.jidinghe));
+        list.add(7, new DeviceType("单反", R.drawable.danfan));
         list.add(8, new DeviceType("灯泡/开关", R.drawable.dengpao));
         adapter = new DriverTypeAdapter(R.layout.item_device_type, list);
         recv.setAdapter(adapter);
