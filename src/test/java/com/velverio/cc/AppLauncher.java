@@ -9,7 +9,6 @@ import android.view.View;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -36,8 +35,7 @@ public class AppLauncher {
         Screens.publishIrEmitter();
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
-        Class<? extends Activity> launcher = Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
-        Activity activity = Robolectric.buildActivity(launcher, launch).setup().get();
+        Activity activity = Screens.start(launch);
         Screens.idle(500);
 
         View screen = activity.getWindow().getDecorView();
@@ -54,7 +52,7 @@ public class AppLauncher {
             canvas.translate((screen.getWidth() - window.getWidth()) / 2f, (screen.getHeight() - window.getHeight()) / 2f);
             window.draw(canvas);
         }
-        System.out.println("== " + launcher.getSimpleName() + (activity.isFinishing() ? " (finishing)" : ""));
+        System.out.println("== " + activity.getClass().getSimpleName() + (activity.isFinishing() ? " (finishing)" : ""));
         for (String text : texts) {
             System.out.println(text);
         }

@@ -2,6 +2,7 @@ package com.velverio.cc;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.hardware.IConsumerIrService;
@@ -16,6 +17,7 @@ import com.velverio.cc.ir.Command;
 import com.velverio.cc.model.DeviceRepository;
 import com.velverio.cc.util.JsonUtil;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowServiceManager;
 import org.robolectric.shadows.ShadowToast;
@@ -49,6 +51,9 @@ public final class Screens {
     static void newRepository() throws Exception {
         Field instance = DeviceRepository.class.getDeclaredField("instance");
         instance.setAccessible(true);
+        if (instance.get(null) != null) {
+            ((DeviceRepository) instance.get(null)).close();
+        }
         instance.set(null, null);
     }
 
@@ -59,6 +64,14 @@ public final class Screens {
     static String latestToast() {
         Toast toast = ShadowToast.getLatestToast();
         return toast == null ? null : ((TextView) toast.getView().findViewById(android.R.id.message)).getText().toString();
+    }
+
+    /**
+     * Starts the activity that an intent names, with that intent.
+     */
+    public static Activity start(Intent intent) throws Exception {
+        Class<? extends Activity> screen = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        return Robolectric.buildActivity(screen, intent).setup().get();
     }
 
     static Intent nextStarted() {
@@ -101,11 +114,17 @@ public final class Screens {
     }
 
     /**
-     * The IR pattern of a model's key, as its JSON file holds it.
+     * A model's IR codes, as its JSON file holds them.
+     */
+    static List<Command.IrcodeBean> codes(String model) {
+        return new Gson().fromJson(JsonUtil.getJson(model, RuntimeEnvironment.getApplication()), Command.class).getIrcode();
+    }
+
+    /**
+     * The IR pattern of the model's key with this code or fid.
      */
     static int[] pattern(String model, String code, int fid) {
-        Command command = new Gson().fromJson(JsonUtil.getJson(model, RuntimeEnvironment.getApplication()), Command.class);
-        for (Command.IrcodeBean bean : command.getIrcode()) {
+        for (Command.IrcodeBean bean : codes(model)) {
             if (bean.getCode().equals(code) || bean.getFid() == fid) {
                 return JsonUtil.StringToIntArray(bean.getIrCode());
             }
