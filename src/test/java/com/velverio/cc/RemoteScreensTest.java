@@ -18,7 +18,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
-import android.view.View;
 import android.widget.TextView;
 
 import com.velverio.cc.activity.AirActivity;
@@ -42,6 +41,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowServiceManager;
+import org.robolectric.shadows.ShadowToast;
 
 import standin.ConsumerIrStandIn;
 
@@ -109,11 +109,16 @@ public class RemoteScreensTest {
     }
 
     @Test
-    public void withoutAnEmitterTheTestScreenWarnsAndOffersNoSheet() {
+    public void withoutAnEmitterTheScreensWarnAndSendNothing() {
         ShadowServiceManager.setServiceAvailability(Context.CONSUMER_IR_SERVICE, false);
         Dialog sheet = answerTest("电视盒子", "Box_xiaomi.json", null);
         assertEquals("对不起,该设备没有红外功能!", latestToast());
         assertNull(sheet);
+
+        ShadowToast.reset();
+        Activity air = Robolectric.buildActivity(AirActivity.class, intent(AirActivity.class, "客厅空调", "空调", "Gree.json")).setup().get();
+        assertEquals("对不起,该设备没有红外功能!", latestToast());
+        air.findViewById(R.id.power).performClick();
         assertTrue(emitter.patterns.isEmpty());
     }
 
@@ -158,9 +163,11 @@ public class RemoteScreensTest {
     }
 
     @Test
-    public void fanScreenShowsItsName() {
+    public void fanScreenShowsItsNameAndBackClosesIt() {
         Activity fan = Robolectric.buildActivity(FanActivity.class, intent(FanActivity.class, "卧室风扇", "风扇", null)).setup().get();
         assertNotNull(findByText(fan.findViewById(R.id.title_bar), "卧室风扇"));
+        findByText(fan.findViewById(R.id.title_bar), "返回").performClick();
+        assertTrue(fan.isFinishing());
     }
 
     @Test
