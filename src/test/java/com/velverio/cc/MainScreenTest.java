@@ -115,13 +115,15 @@ public class MainScreenTest {
     }
 
     @Test
-    public void buttonsOpenTheirScreens() {
+    public void buttonsOpenTheirScreens() throws Exception {
         MainActivity activity = startAgreed();
         Object[][] buttons = {{R.id.add, DeviceTypeActivity.class}, {R.id.feedback, FeedBackActivity.class},
                 {R.id.privacy, TabbarPrivacyActivity.class}, {R.id.logoff, LogOffActivity.class}};
         for (Object[] button : buttons) {
             activity.findViewById((Integer) button[0]).performClick();
-            assertEquals(((Class<?>) button[1]).getName(), nextStarted().getComponent().getClassName());
+            Intent next = nextStarted();
+            assertEquals(((Class<?>) button[1]).getName(), next.getComponent().getClassName());
+            assertFalse(Screens.start(next).isFinishing());
         }
     }
 
