@@ -140,7 +140,8 @@ public class AddRemoteTest {
         assertEquals(11, boxes.size());
         assertEquals("咪咕", boxes.get(10));
 
-        assertEquals(brands("风扇"), brands("热水器"));
-        assertEquals("美的", brands("风扇").get(0));
+        List<String> fans = brands("风扇");
+        assertEquals("美的", fans.get(0));
+        assertEquals(fans, brands("热水器"));
     }
 }
