@@ -13,9 +13,13 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewConfiguration;
 import android.widget.TextView;
 
 import com.velverio.cc.activity.AirActivity;
@@ -63,6 +67,17 @@ public class MainScreenTest {
         RecyclerView recv = activity.findViewById(R.id.recv);
         idle(100);
         return recv;
+    }
+
+    /**
+     * Holds a finger on the view past the long-press time, then lifts it.
+     */
+    private static void pressAndHold(View view) {
+        long down = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        idle(ViewConfiguration.getLongPressTimeout() + 200);
+        view.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 1, 1, 0));
+        idle(100);
     }
 
     @Test
@@ -156,7 +171,8 @@ public class MainScreenTest {
         DeviceRepository.getInstance().saveDevice(new RemoteControl(null, "小米盒子", "电视盒子", "Box_xiaomi.json"));
         RecyclerView recv = list(startAgreed());
 
-        recv.getChildAt(0).performLongClick();
+        pressAndHold(recv.getChildAt(0));
+        assertNull(nextStarted());
         Dialog menu = ShadowDialog.getLatestDialog();
         findByText(menu.getWindow().getDecorView(), "取消").performClick();
         assertFalse(menu.isShowing());

@@ -39,6 +39,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowServiceManager;
 import org.robolectric.shadows.ShadowToast;
@@ -106,6 +107,26 @@ public class RemoteScreensTest {
         Dialog sheet = answerTest("空调", "Gree.json", "否");
         assertFalse(sheet.isShowing());
         assertNull(nextStarted());
+    }
+
+    @Test
+    public void aSheetClosedWithBackComesAgainButNotOnAClosedScreen() {
+        Activity test = Robolectric.buildActivity(DeviceTestActivity.class, intent(DeviceTestActivity.class, "遥控器", "空调", "Gree.json")).setup().get();
+        test.findViewById(R.id.power).performClick();
+        idle(2000);
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        sheet.onBackPressed();
+        test.findViewById(R.id.power).performClick();
+        idle(2000);
+        assertTrue(ShadowDialog.getLatestDialog() != sheet && ShadowDialog.getLatestDialog().isShowing());
+
+        ShadowDialog.reset();
+        ActivityController<DeviceTestActivity> left = Robolectric.buildActivity(DeviceTestActivity.class, intent(DeviceTestActivity.class, "遥控器", "空调", "Gree.json")).setup();
+        left.get().findViewById(R.id.power).performClick();
+        left.get().onBackPressed();
+        left.pause().stop().destroy();
+        idle(2000);
+        assertNull(ShadowDialog.getLatestDialog());
     }
 
     @Test

@@ -44,6 +44,7 @@ public class AirActivity extends BaseActivity {
     ImageButton power; //开关
     @BindView(R.id.container)
     FrameLayout container;
+    private ADNativeGDT ad;
 
     @Override
     protected int getContentView() {
@@ -53,7 +54,14 @@ public class AirActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        new ADNativeGDT().ADNativeGDT(this, container);
+        ad = new ADNativeGDT();
+        ad.ADNativeGDT(this, container);
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        ad.closeAD();
     }
 
     @Override

@@ -26,6 +26,7 @@ public class ControlLearnActivity extends BaseActivity {
     TextView text_learn;
     @BindView(R.id.container)
     FrameLayout container;
+    private ADNativeGDT ad;
 
     @Override
     protected int getContentView() {
@@ -44,8 +45,14 @@ public class ControlLearnActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        ADNativeGDT ad=new ADNativeGDT();
+        ad=new ADNativeGDT();
         ad.ADNativeGDT(this,container);
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        ad.closeAD();
     }
 
     @Override

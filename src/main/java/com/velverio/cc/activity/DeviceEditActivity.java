@@ -38,6 +38,7 @@ public class DeviceEditActivity extends BaseActivity {
     FlowTagLayout mSingleFlowTagLayout;
     @BindView(R.id.container)
     FrameLayout container;
+    private ADNativeGDT ad;
 
     String name;
     String type;
@@ -71,8 +72,14 @@ public class DeviceEditActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        ADNativeGDT ad = new ADNativeGDT();
+        ad = new ADNativeGDT();
         ad.ADNativeGDT(this, container);
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        ad.closeAD();
     }
 
     @Override

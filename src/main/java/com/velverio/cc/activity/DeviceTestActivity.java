@@ -44,10 +44,11 @@ public class DeviceTestActivity extends BaseActivity {
      */
     private boolean IR_BACK;
     /**
-     * Set after the sheet is shown and cleared when an item is picked, so repeated taps do not
-     * stack sheets.
+     * Set after the sheet is shown and cleared when it closes, so repeated taps do not stack
+     * sheets.
      */
     private boolean showDialog = false;
+    private final Handler handler = new Handler();
 
     @BindView(R.id.power)
     RippleImageView power;
@@ -121,8 +122,8 @@ public class DeviceTestActivity extends BaseActivity {
                     }
                 }
                 // After 2000 ms the animation stops and the sheet is offered, whether or not a
-                // code was sent.
-                new Handler().postDelayed(() -> {
+                // code was sent, unless the screen is gone by then.
+                handler.postDelayed(() -> {
                             if (null != power) {
                                 power.stopWaveAnimation();
                             }
@@ -141,12 +142,19 @@ public class DeviceTestActivity extends BaseActivity {
         super.onResume();
     }
 
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        power.stopWaveAnimation();
+        super.onDestroy();
+    }
+
     private void showSimpleBottomSheetList() {
         // No sheet while one is already showing, or when the device has no emitter.
         if (showDialog || !IR_BACK) {
             return;
         }
-        new BottomSheet.BottomListSheetBuilder(this)
+        BottomSheet sheet = new BottomSheet.BottomListSheetBuilder(this)
                 .setTitle("设备是否响应？")
                 .addItem("是")
                 .addItem("否")
@@ -182,7 +190,9 @@ public class DeviceTestActivity extends BaseActivity {
                             }
                         }
                     }
-                }).build().show();
+                }).build();
+        sheet.setOnDismissListener(dialog -> showDialog = false);
+        sheet.show();
         showDialog = true;
     }
 

@@ -29,6 +29,7 @@ public class DeviceTypeActivity extends BaseActivity {
     RecyclerView recv;
     @BindView(R.id.container)
     FrameLayout container;
+    private ADNativeGDT ad;
 
     List<DeviceType> list = new ArrayList<>();
     DriverTypeAdapter adapter;
@@ -78,7 +79,15 @@ public class DeviceTypeActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        // Loads a new native ad into container on every resume, not only on first creation.
-        new ADNativeGDT().ADNativeGDT(this, container);
+        // Loads a new native ad into container on every resume, not only on first creation. The
+        // one before is released when the screen pauses.
+        ad = new ADNativeGDT();
+        ad.ADNativeGDT(this, container);
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        ad.closeAD();
     }
 }

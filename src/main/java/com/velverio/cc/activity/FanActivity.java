@@ -17,6 +17,7 @@ import com.xuexiang.xui.widget.actionbar.TitleBar;
 public class FanActivity extends BaseActivity {
     @BindView(R.id.container1)
     FrameLayout container1;
+    private ADNativeGDT ad;
     @BindView(R.id.title_bar)
     TitleBar titleBar;
 
@@ -51,7 +52,15 @@ public class FanActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        // Reloads a native ad into container1 on every resume.
-        new ADNativeGDT().ADNativeGDT(this, container1);
+        // Reloads a native ad into container1 on every resume. The one before is released when
+        // the screen pauses.
+        ad = new ADNativeGDT();
+        ad.ADNativeGDT(this, container1);
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        ad.closeAD();
     }
 }

@@ -3,7 +3,7 @@ package com.velverio.cc.activity;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.text.Html;
-import android.text.method.ScrollingMovementMethod;
+import android.text.method.LinkMovementMethod;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -323,19 +323,19 @@ public class TabbarPrivacyActivity extends AppCompatActivity {
 
                 "\t\t十、通知和修订<br>" +
 
-                "\t\t 为给您提供更好的服务以及随着我们业务的发展，本政策也会随之更新。对于重大变更，我们还会提供更为显著的通知（我们会通过包括但不限于邮件、短信、私信或在浏览页面做特别提示等方式，说明本政策的具体变更内容）。本政策所指的重大变更包括但不限于\n" +
+                "\t\t 为给您提供更好的服务以及随着我们业务的发展，本政策也会随之更新。对于重大变更，我们还会提供更为显著的通知（我们会通过包括但不限于邮件、短信、私信或在浏览页面做特别提示等方式，说明本政策的具体变更内容）。本政策所指的重大变更包括但不限于<br>" +
 
-                "• 我们的服务模式发生重大变化。如处理个人信息的目的、处理的个人信息类型、个人信息的使用方式等；\n" +
+                "• 我们的服务模式发生重大变化。如处理个人信息的目的、处理的个人信息类型、个人信息的使用方式等；<br>" +
 
-                "• 我们在所有权结构、组织架构等方面发生重大变化，导致实际收集和处理您的个人信息的主体发生变化，如业务调整、破产并购等引起的所有者变更等；\n" +
+                "• 我们在所有权结构、组织架构等方面发生重大变化，导致实际收集和处理您的个人信息的主体发生变化，如业务调整、破产并购等引起的所有者变更等；<br>" +
 
-                "• 个人信息共享、转让或公开披露的主要对象发生变化；\n" +
+                "• 个人信息共享、转让或公开披露的主要对象发生变化；<br>" +
 
-                "• 您参与个人信息处理方面的权利及其行使方式发生重大变化；\n" +
+                "• 您参与个人信息处理方面的权利及其行使方式发生重大变化；<br>" +
 
-                "• 我们负责处理个人信息安全的责任部门、联络方式及投诉渠道发生变化时；\n" +
+                "• 我们负责处理个人信息安全的责任部门、联络方式及投诉渠道发生变化时；<br>" +
 
-                "• 用于维护所提供的产品或服务的安全稳定运行所必需的，例如发现、处置产品或服务的故障；\n" +
+                "• 用于维护所提供的产品或服务的安全稳定运行所必需的，例如发现、处置产品或服务的故障；<br>" +
 
                 "2. 我们会在网站、客户端上发出更新版本，并在生效前通过网站公告或应用会再次启动通过弹窗等明显方式提醒您相关内容的更新，以便您及时了解最新版本的本政策。。<br>" +
 
@@ -360,10 +360,11 @@ public class TabbarPrivacyActivity extends AppCompatActivity {
                 "\t\t更新日期：2023年5月19日 <br>" +
 
                 "\t\t生效日期：2023年5月19日<br>"));
-        // This lets the TextView scroll its own content by touch. That only has an effect when the
-        // laid-out height is smaller than the text. If the layout lets the view grow to fit its
-        // text, nothing scrolls and the screen cuts the policy off unless a parent scrolls it.
-        tvPrivacy.setMovementMethod(ScrollingMovementMethod.getInstance());
+        // This lets the TextView scroll its own content by touch and opens a tapped link span.
+        // Scrolling only has an effect when the laid-out height is smaller than the text. If the
+        // layout lets the view grow to fit its text, nothing scrolls and the screen cuts the
+        // policy off unless a parent scrolls it.
+        tvPrivacy.setMovementMethod(LinkMovementMethod.getInstance());
 
         ivBack = findViewById(R.id.iv_back);
         // An anonymous listener holds a reference to this activity. That is fine here because the

@@ -61,6 +61,7 @@ public class TvActivity extends BaseActivity implements WheelView.WheelClickList
     ButtonStyle jianyinliang;//减音量
     @BindView(R.id.container)
     FrameLayout container;
+    private ADNativeGDT ad;
 
     @Override
     protected int getContentView() {
@@ -71,8 +72,15 @@ public class TvActivity extends BaseActivity implements WheelView.WheelClickList
     protected void onResume() {
         super.onResume();
         // A new native ad helper is made on every resume, so each return to this screen asks for
-        // another ad in container.
-        new ADNativeGDT().ADNativeGDT(this, container);
+        // another ad in container. The one before is released when the screen pauses.
+        ad = new ADNativeGDT();
+        ad.ADNativeGDT(this, container);
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        ad.closeAD();
     }
 
     @Override

@@ -55,6 +55,7 @@ public class ADNativeGDT {
         // at once instead of waiting for the video cache.
         this.isPreloadVideo = true;
         this.nativeContainer = container;
+        container.setVisibility(View.VISIBLE);
         try {
             ADSize adSize;
             adSize = new ADSize(ADSize.FULL_WIDTH, ADSize.AUTO_HEIGHT);
@@ -121,8 +122,8 @@ public class ADNativeGDT {
                         @Override
                         public void onADClicked(NativeExpressADView adView) {
                             Log.i("AD_DEMO", "广点通-原生 onADClicked " + adView.ext.get("clickUrl"));
-                            // Clicking the ad empties the container and hides it. The child count
-                            // check skips this when nothing was added.
+                            // Clicking the ad empties the container and hides it until the next
+                            // load. The child count check skips this when nothing was added.
                             if (nativeContainer != null && nativeContainer.getChildCount() > 0) {
                                 nativeContainer.removeAllViews();
                                 nativeContainer.setVisibility(View

@@ -90,8 +90,8 @@ public class MyDriverAdapter extends BaseQuickAdapter<RemoteControl, BaseViewHol
             // was bound at.
             int position = getData().indexOf(item);
             showContextMenuDialog(item.getId(), position);
-            // Returning false leaves the long press unconsumed.
-            return false;
+            // The long press is consumed, so lifting the finger does not also click the row.
+            return true;
         });
     }
 
