@@ -17,9 +17,9 @@ import com.xuexiang.xui.widget.actionbar.TitleBar;
 public class FanActivity extends BaseActivity {
     @BindView(R.id.container1)
     FrameLayout container1;
-    private ADNativeGDT ad;
     @BindView(R.id.title_bar)
     TitleBar titleBar;
+    private ADNativeGDT ad;
 
     String name;
 
