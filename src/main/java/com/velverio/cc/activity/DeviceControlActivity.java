@@ -47,7 +47,7 @@ public class DeviceControlActivity extends BaseActivity {
     @Override
     protected void initView(Bundle savedInstanceState) {
         IR = (ConsumerIrManager) getSystemService(Context.CONSUMER_IR_SERVICE);
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             IR_BACK = IR.hasIrEmitter();
             if (!IR_BACK) {
                 ToastUtils.showLong("对不起,该设备没有红外功能!");
