@@ -167,26 +167,26 @@ public class DeviceTestActivity extends BaseActivity {
                         // Position 0 is "是". Picking "否" only closes the sheet.
                         if (position == 0) {
                             if (type.equals("电视盒子")) {
-                                Intent tvIntent = new Intent(App.getContext(), TvActivity.class);
-                                tvIntent.putExtra("name", name);
-                                tvIntent.putExtra("model", model);
-                                startActivity(tvIntent);
+                                Intent intent = new Intent(App.getContext(), TvActivity.class);
+                                intent.putExtra("name", name);
+                                intent.putExtra("model", model);
+                                startActivity(intent);
                             } else if (type.equals("空调")) {
-                                Intent tvIntent = new Intent(App.getContext(), AirActivity.class);
-                                tvIntent.putExtra("name", name);
-                                tvIntent.putExtra("model", model);
-                                startActivity(tvIntent);
+                                Intent intent = new Intent(App.getContext(), AirActivity.class);
+                                intent.putExtra("name", name);
+                                intent.putExtra("model", model);
+                                startActivity(intent);
                             } else if (type.equals("风扇")) {
-                                Intent tvIntent = new Intent(App.getContext(), FanActivity.class);
-                                tvIntent.putExtra("name", name);
-                                tvIntent.putExtra("model", model);
-                                startActivity(tvIntent);
+                                Intent intent = new Intent(App.getContext(), FanActivity.class);
+                                intent.putExtra("name", name);
+                                intent.putExtra("model", model);
+                                startActivity(intent);
                             } else {
                                 // Any other type goes to the learning screen without name or model
                                 // extras.
                                 ToastUtils.showLong("暂未匹配到相关设备遥控器,请使用遥控进行智能学习!");
-                                Intent tvIntent = new Intent(App.getContext(), ControlLearnActivity.class);
-                                startActivity(tvIntent);
+                                Intent intent = new Intent(App.getContext(), ControlLearnActivity.class);
+                                startActivity(intent);
                             }
                         }
                     }
