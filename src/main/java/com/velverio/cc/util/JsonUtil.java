@@ -10,7 +10,6 @@ import java.io.InputStreamReader;
 public class JsonUtil {
 
     public static int[] StringToIntArray(String s) {
-        Long TIME = System.currentTimeMillis();
         String[] splitstr = s.split(",");
         int[] newstr = new int[splitstr.length];
         for (int i = 0; i < splitstr.length; i++) {
